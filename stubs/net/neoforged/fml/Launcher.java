@@ -72,7 +72,7 @@ public final class Launcher {
     MODS.values().forEach(bus -> bus.post(REGISTRY));
   }
 
-  /** The vanilla Tools & Utilities and Combat tabs, with no items of their own, then every tab that a mod registered. */
+  /** The vanilla Tools & Utilities and Combat tabs, with no items of their own, then every tab that a mod registered, each built anew. */
   public static Map<String, CreativeModeTab> tabs() {
     Map<String, CreativeModeTab> tabs = new LinkedHashMap<>();
     tabs.put(CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTab.builder().title(Component.translatable("itemGroup.tools")).icon(() -> new ItemStack(Items.DIAMOND_PICKAXE)));
