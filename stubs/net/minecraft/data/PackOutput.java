@@ -23,9 +23,10 @@ public class PackOutput {
   public void writeJson(String pack, String id, String folder, Object json) {
     int colon = id.indexOf(':');
     String file = pack + "/" + (colon < 0 ? "minecraft" : id.substring(0, colon)) + "/" + folder + "/" + id.substring(colon + 1) + ".json";
+    Path path = root.resolve(file);
     try {
-      Files.createDirectories(root.resolve(file).getParent());
-      Files.writeString(root.resolve(file), GSON.toJson(json));
+      Files.createDirectories(path.getParent());
+      Files.writeString(path, GSON.toJson(json));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

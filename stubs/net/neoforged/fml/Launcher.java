@@ -86,8 +86,8 @@ public final class Launcher {
     MODS.keySet().forEach(modId -> {
       System.out.println("Mod " + modId);
       REGISTRY.registries.getOrDefault(Registries.ITEM, Map.of()).forEach((id, item) -> {
-        Item.Properties p = ((Item) item).properties;
         if (id.startsWith(modId + ":")) {
+          Item.Properties p = ((Item) item).properties;
           System.out.printf("  %s (%s): mines %s at speed %s, no drops from %s, durability %d, attack damage %s, attack speed %s%s%n",
             id, item.getClass().getName(), p.mineable, p.miningSpeed, p.incorrectForDrops, p.durability,
             p.attackDamage, p.attackSpeed, p.fireResistant ? ", fire resistant" : "");

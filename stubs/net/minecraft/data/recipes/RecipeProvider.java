@@ -8,11 +8,9 @@ import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 
 public abstract class RecipeProvider {
-  protected final HolderLookup.Provider registries;
   protected final RecipeOutput output;
 
   protected RecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {
-    this.registries = registries;
     this.output = output;
   }
 

@@ -56,7 +56,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     public TagAppender<T> addTag(TagKey<T> tag) {
-      values.add("#" + tag.location());
+      values.add(tag.toString());
       return this;
     }
   }
