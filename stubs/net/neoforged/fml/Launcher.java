@@ -1,5 +1,5 @@
 // Host stand-in (FML and the game): loads the mods on the classpath as NeoForge would, then does a client run
-// (prints each mod's items and the creative tabs) or a data run (runs data generation into a folder).
+// (prints the creative tabs) or a data run (runs data generation into a folder).
 package net.neoforged.fml;
 
 import com.google.gson.Gson;
@@ -83,17 +83,6 @@ public final class Launcher {
   }
 
   public static void client() {
-    MODS.keySet().forEach(modId -> {
-      System.out.println("Mod " + modId);
-      REGISTRY.registries.getOrDefault(Registries.ITEM, Map.of()).forEach((id, item) -> {
-        if (id.startsWith(modId + ":")) {
-          Item.Properties p = ((Item) item).properties;
-          System.out.printf("  %s (%s): mines %s at speed %s, no drops from %s, durability %d, attack damage %s, attack speed %s%s%n",
-            id, item.getClass().getName(), p.mineable, p.miningSpeed, p.incorrectForDrops, p.durability,
-            p.attackDamage, p.attackSpeed, p.fireResistant ? ", fire resistant" : "");
-        }
-      });
-    });
     tabs().forEach((key, tab) -> System.out.printf("Tab %s \"%s\", icon %s: %s%n", key, tab.title.getString(), tab.icon.get(), tab.items));
   }
 
