@@ -16,7 +16,10 @@ public final class InterModComms {
     MESSAGES.add(new IMCMessage(senderModId, modId, method, thing));
   }
 
+  /** Takes the matching messages off the queue, so each is given out once. */
   public static Stream<IMCMessage> getMessages(String modId, Predicate<String> methodMatcher) {
-    return MESSAGES.stream().filter(message -> message.modId().equals(modId) && methodMatcher.test(message.method()));
+    List<IMCMessage> taken = MESSAGES.stream().filter(message -> message.modId().equals(modId) && methodMatcher.test(message.method())).toList();
+    MESSAGES.removeAll(taken);
+    return taken.stream();
   }
 }

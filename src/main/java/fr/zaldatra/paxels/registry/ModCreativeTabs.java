@@ -26,6 +26,9 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS =
         DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "easypaxels");
+
+    /** Reading IMC drains the queue, so the stacks read are kept for every later rebuild. */
+    private static final List<ItemStack> IMC_PAXELS = new ArrayList<>();
     
     /**
      * Registered as "paxels" in the "easypaxels" namespace; the title uses the translation key
@@ -80,7 +83,7 @@ public class ModCreativeTabs {
                     Object value = msg.messageSupplier().get();
                     // Null or non-ItemStack values are logged and skipped, never added.
                     if (value instanceof ItemStack stack) {
-                        externalPaxels.add(stack);
+                        IMC_PAXELS.add(stack);
                     } else {
                         EasyPaxels.LOGGER.warn("Received invalid IMC '{}' from '{}': expected ItemStack, got {}",
                             "add_to_creative_tab", msg.senderModId(),
@@ -91,6 +94,7 @@ public class ModCreativeTabs {
                         "add_to_creative_tab", msg.senderModId(), e);
                 }
             });
+        externalPaxels.addAll(IMC_PAXELS);
         
         // Empty when no listener or sender contributed anything.
         return externalPaxels;
