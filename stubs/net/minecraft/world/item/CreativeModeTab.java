@@ -40,7 +40,12 @@ public class CreativeModeTab {
 
   public void buildContents(String key, Collection<IEventBus> modBuses) {
     List<ItemStack> built = new ArrayList<>();
-    Output output = built::add;
+    Output output = stack -> {
+      if (built.stream().anyMatch(listed -> ItemStack.isSameItemSameComponents(listed, stack))) {
+        throw new IllegalStateException("Duplicate stack " + stack + " in tab " + key);
+      }
+      built.add(stack);
+    };
     displayItems.accept(key, output);
     modBuses.forEach(bus -> bus.post(new BuildCreativeModeTabContentsEvent(key, output)));
     items = built;

@@ -8,6 +8,10 @@ public record ItemStack(Item item, int count) {
     this(item.asItem(), 1);
   }
 
+  public static boolean isSameItemSameComponents(ItemStack first, ItemStack second) {
+    return first.item == second.item;
+  }
+
   public String toString() {
     return count == 1 ? item.toString() : count + " " + item;
   }

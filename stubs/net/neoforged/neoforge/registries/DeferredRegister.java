@@ -31,6 +31,10 @@ public class DeferredRegister<T> {
     return add(new DeferredHolder<>(namespace + ":" + name, factory));
   }
 
+  public List<DeferredHolder<T, ?>> getEntries() {
+    return holders;
+  }
+
   protected <H extends DeferredHolder<T, ?>> H add(H holder) {
     holders.add(holder);
     return holder;

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import fr.zaldatra.paxels.api.PaxelApi;
 import fr.zaldatra.paxels.api.RegisterPaxelsEvent;
 import fr.zaldatra.paxels.item.PaxelItem;
+import fr.zaldatra.paxels.registry.ModItems;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -50,8 +51,12 @@ class EasyPaxelsTest {
   }
 
   @Test
-  void paxelsTabListsThePaxelsThenListenerStacksThenImcStacksSkippingBadMessages() {
-    NeoForge.EVENT_BUS.addListener(RegisterPaxelsEvent.class, event -> event.accept(Items.STICK));
+  void paxelsTabListsThePaxelsThenListenerStacksThenImcStacksSkippingBadMessagesAndRepeats() {
+    NeoForge.EVENT_BUS.addListener(RegisterPaxelsEvent.class, event -> {
+      event.accept(Items.STICK);
+      event.accept(ModItems.IRON_PAXEL);
+    });
+    InterModComms.sendTo("other", EasyPaxels.MODID, PaxelApi.IMC_ADD_TO_CREATIVE_TAB, () -> new ItemStack(Items.STICK));
     InterModComms.sendTo("other", EasyPaxels.MODID, PaxelApi.IMC_ADD_TO_CREATIVE_TAB, () -> "not a stack");
     InterModComms.sendTo("other", EasyPaxels.MODID, PaxelApi.IMC_ADD_TO_CREATIVE_TAB, () -> { throw new IllegalStateException(); });
     InterModComms.sendTo("other", EasyPaxels.MODID, PaxelApi.IMC_ADD_TO_CREATIVE_TAB, () -> new ItemStack(Items.NETHERITE_INGOT, 2));

@@ -51,10 +51,13 @@ public class ModCreativeTabs {
                 // Collect paxels from other mods via IMC and event
                 List<ItemStack> externalPaxels = collectExternalPaxels();
                 // External stacks follow the seven built-in paxels, event results before IMC ones.
-                // Nothing here removes duplicates, so a stack sent by both routes is offered
-                // twice.
+                // The output rejects a stack it already holds, so repeats are skipped.
+                List<ItemStack> listed = new ArrayList<>(ModItems.ITEMS.getEntries().stream().map(item -> new ItemStack(item.get())).toList());
                 for (ItemStack stack : externalPaxels) {
-                    output.accept(stack);
+                    if (listed.stream().noneMatch(seen -> ItemStack.isSameItemSameComponents(seen, stack))) {
+                        listed.add(stack);
+                        output.accept(stack);
+                    }
                 }
             })
             .build());
