@@ -8,7 +8,6 @@ import net.minecraft.client.data.models.ItemModelGenerators;
 import net.minecraft.client.data.models.ModelProvider;
 import net.minecraft.client.data.models.model.ModelTemplates;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
 
 /**
  * Gives each paxel a flat handheld model. A new paxel needs its own line here, plus a texture
@@ -20,12 +19,12 @@ public class ModItemModelProvider extends ModelProvider {
   }
 
   protected void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels) {
-    itemModels.generateFlatItem((Item) ModItems.WOODEN_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.STONE_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.COPPER_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.IRON_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.GOLDEN_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.DIAMOND_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
-    itemModels.generateFlatItem((Item) ModItems.NETHERITE_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.WOODEN_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.STONE_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.COPPER_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.IRON_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.GOLDEN_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.DIAMOND_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
+    itemModels.generateFlatItem(ModItems.NETHERITE_PAXEL.get(), ModelTemplates.FLAT_HANDHELD_ITEM);
   }
 }

@@ -9,7 +9,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagCopyingItemTagProvider;
 
@@ -29,33 +28,33 @@ public class ModItemTagsProvider extends BlockTagCopyingItemTagProvider {
      */
     protected void addTags(HolderLookup.Provider provider) {
         this.tag(ItemTags.AXES).add(
-                (Item) ModItems.WOODEN_PAXEL.get(),
-                (Item) ModItems.STONE_PAXEL.get(),
-                (Item) ModItems.COPPER_PAXEL.get(),
-                (Item) ModItems.IRON_PAXEL.get(),
-                (Item) ModItems.GOLDEN_PAXEL.get(),
-                (Item) ModItems.DIAMOND_PAXEL.get(),
-                (Item) ModItems.NETHERITE_PAXEL.get()
+                ModItems.WOODEN_PAXEL.get(),
+                ModItems.STONE_PAXEL.get(),
+                ModItems.COPPER_PAXEL.get(),
+                ModItems.IRON_PAXEL.get(),
+                ModItems.GOLDEN_PAXEL.get(),
+                ModItems.DIAMOND_PAXEL.get(),
+                ModItems.NETHERITE_PAXEL.get()
         );
 
         this.tag(ItemTags.PICKAXES).add(
-                (Item) ModItems.WOODEN_PAXEL.get(),
-                (Item) ModItems.STONE_PAXEL.get(),
-                (Item) ModItems.COPPER_PAXEL.get(),
-                (Item) ModItems.IRON_PAXEL.get(),
-                (Item) ModItems.GOLDEN_PAXEL.get(),
-                (Item) ModItems.DIAMOND_PAXEL.get(),
-                (Item) ModItems.NETHERITE_PAXEL.get()
+                ModItems.WOODEN_PAXEL.get(),
+                ModItems.STONE_PAXEL.get(),
+                ModItems.COPPER_PAXEL.get(),
+                ModItems.IRON_PAXEL.get(),
+                ModItems.GOLDEN_PAXEL.get(),
+                ModItems.DIAMOND_PAXEL.get(),
+                ModItems.NETHERITE_PAXEL.get()
         );
 
         this.tag(ItemTags.SHOVELS).add(
-                (Item) ModItems.WOODEN_PAXEL.get(),
-                (Item) ModItems.STONE_PAXEL.get(),
-                (Item) ModItems.COPPER_PAXEL.get(),
-                (Item) ModItems.IRON_PAXEL.get(),
-                (Item) ModItems.GOLDEN_PAXEL.get(),
-                (Item) ModItems.DIAMOND_PAXEL.get(),
-                (Item) ModItems.NETHERITE_PAXEL.get()
+                ModItems.WOODEN_PAXEL.get(),
+                ModItems.STONE_PAXEL.get(),
+                ModItems.COPPER_PAXEL.get(),
+                ModItems.IRON_PAXEL.get(),
+                ModItems.GOLDEN_PAXEL.get(),
+                ModItems.DIAMOND_PAXEL.get(),
+                ModItems.NETHERITE_PAXEL.get()
         );
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Generates crafting recipes for the six base paxels and the smithing upgrade to netherite.
@@ -30,15 +29,15 @@ public class ModRecipeProvider extends RecipeProvider {
      }
 
      protected void buildRecipes() {
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.WOODEN_AXE, Items.WOODEN_PICKAXE, Items.WOODEN_SHOVEL, (ItemLike) ModItems.WOODEN_PAXEL.get());
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.STONE_AXE, Items.STONE_PICKAXE, Items.STONE_SHOVEL, (ItemLike) ModItems.STONE_PAXEL.get());
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.COPPER_AXE, Items.COPPER_PICKAXE, Items.COPPER_SHOVEL, (ItemLike) ModItems.COPPER_PAXEL.get());
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.IRON_AXE, Items.IRON_PICKAXE, Items.IRON_SHOVEL, (ItemLike) ModItems.IRON_PAXEL.get());
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.GOLDEN_AXE, Items.GOLDEN_PICKAXE, Items.GOLDEN_SHOVEL, (ItemLike) ModItems.GOLDEN_PAXEL.get());
-         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.DIAMOND_AXE, Items.DIAMOND_PICKAXE, Items.DIAMOND_SHOVEL, (ItemLike) ModItems.DIAMOND_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.WOODEN_AXE, Items.WOODEN_PICKAXE, Items.WOODEN_SHOVEL, ModItems.WOODEN_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.STONE_AXE, Items.STONE_PICKAXE, Items.STONE_SHOVEL, ModItems.STONE_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.COPPER_AXE, Items.COPPER_PICKAXE, Items.COPPER_SHOVEL, ModItems.COPPER_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.IRON_AXE, Items.IRON_PICKAXE, Items.IRON_SHOVEL, ModItems.IRON_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.GOLDEN_AXE, Items.GOLDEN_PICKAXE, Items.GOLDEN_SHOVEL, ModItems.GOLDEN_PAXEL.get());
+         PaxelApi.addPaxelRecipe(this.output, this.itemGetter, Items.DIAMOND_AXE, Items.DIAMOND_PICKAXE, Items.DIAMOND_SHOVEL, ModItems.DIAMOND_PAXEL.get());
          // The netherite paxel is not crafted from netherite tools. Instead, the diamond paxel is
          // upgraded at a smithing table with a template and one ingot.
-         PaxelApi.addSmithingPaxelRecipe(this.output, Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE, (ItemLike) ModItems.DIAMOND_PAXEL.get(), Items.NETHERITE_INGOT, (ItemLike) ModItems.NETHERITE_PAXEL.get(), "netherite_paxel_smithing");
+         PaxelApi.addSmithingPaxelRecipe(this.output, Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE, ModItems.DIAMOND_PAXEL.get(), Items.NETHERITE_INGOT, ModItems.NETHERITE_PAXEL.get(), "netherite_paxel_smithing");
      }
 
      /**
