@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.InterModComms;
 import net.neoforged.neoforge.common.NeoForge;
@@ -37,16 +36,16 @@ public class ModCreativeTabs {
     public static final Supplier<CreativeModeTab> PAXELS_TAB = CREATIVE_TABS.register("paxels",
         () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.easypaxels.paxels"))
-            .icon(() -> new ItemStack((ItemLike) ModItems.DIAMOND_PAXEL.get()))
+            .icon(() -> new ItemStack(ModItems.DIAMOND_PAXEL.get()))
             .displayItems((parameters, output) -> {
                 // Add all paxels to the creative tab
-                output.accept((ItemLike) ModItems.WOODEN_PAXEL.get());
-                output.accept((ItemLike) ModItems.STONE_PAXEL.get());
-                output.accept((ItemLike) ModItems.COPPER_PAXEL.get());
-                output.accept((ItemLike) ModItems.IRON_PAXEL.get());
-                output.accept((ItemLike) ModItems.GOLDEN_PAXEL.get());
-                output.accept((ItemLike) ModItems.DIAMOND_PAXEL.get());
-                output.accept((ItemLike) ModItems.NETHERITE_PAXEL.get());
+                output.accept(ModItems.WOODEN_PAXEL.get());
+                output.accept(ModItems.STONE_PAXEL.get());
+                output.accept(ModItems.COPPER_PAXEL.get());
+                output.accept(ModItems.IRON_PAXEL.get());
+                output.accept(ModItems.GOLDEN_PAXEL.get());
+                output.accept(ModItems.DIAMOND_PAXEL.get());
+                output.accept(ModItems.NETHERITE_PAXEL.get());
                 
                 // Collect paxels from other mods via IMC and event
                 List<ItemStack> externalPaxels = collectExternalPaxels();
@@ -78,6 +77,7 @@ public class ModCreativeTabs {
         externalPaxels.addAll(event.getAdditionalPaxels());
         
         // Method 2: Use InterModComms
+        externalPaxels.addAll(IMC_PAXELS);
         InterModComms.getMessages("easypaxels", "add_to_creative_tab"::equals)
             .forEach(msg -> {
                 // Each message gets its own try, so one failing supplier is logged and the
@@ -87,6 +87,7 @@ public class ModCreativeTabs {
                     // Null or non-ItemStack values are logged and skipped, never added.
                     if (value instanceof ItemStack stack) {
                         IMC_PAXELS.add(stack);
+                        externalPaxels.add(stack);
                     } else {
                         EasyPaxels.LOGGER.warn("Received invalid IMC '{}' from '{}': expected ItemStack, got {}",
                             "add_to_creative_tab", msg.senderModId(),
@@ -97,7 +98,6 @@ public class ModCreativeTabs {
                         "add_to_creative_tab", msg.senderModId(), e);
                 }
             });
-        externalPaxels.addAll(IMC_PAXELS);
         
         // Empty when no listener or sender contributed anything.
         return externalPaxels;
